@@ -1,0 +1,7 @@
+package androidx.lifecycle.component;
+
+/**
+ * An activity lifecycle proxy, created by class name in ClassNameRegistry.getProxy.
+ */
+public interface IActivityLifecycle {
+}
