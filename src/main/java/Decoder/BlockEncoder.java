@@ -73,7 +73,7 @@ public abstract class BlockEncoder {
 	try {
 	    encodeStream(inStream, outStream);
 	    return outStream.toString("8859_1");
-	} catch (Exception IOException) {
+	} catch (Exception e) {
 	    throw new Error("CharacterEncoder.encode internal error");
 	}
     }
