@@ -74,7 +74,7 @@ public abstract class BlockEncoder {
 	    encodeStream(inStream, outStream);
 	    return outStream.toString("8859_1");
 	} catch (Exception e) {
-	    throw new Error("CharacterEncoder.encode internal error");
+	    throw new Error("BlockEncoder.encode internal error");
 	}
     }
     
