@@ -115,4 +115,3 @@ public abstract class BlockEncoder {
 	writeSuffix(outStream);
     }
 }
-;
